@@ -24,7 +24,7 @@ public class GooglePlayService implements
 
 	private static String leaderBoardID="YOUR_LEADERBOARD_ID";
 	public static GoogleApiClient mGoogleApiClient = null;
-	private static final int RC_SIGN_IN = 9001;
+	static final int RC_SIGN_IN = 9001;
 	private static final int RC_LEADERBOARD = 5001;
 
 	

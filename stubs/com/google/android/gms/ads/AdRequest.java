@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' AdRequest: no ad service is reached here.
+package com.google.android.gms.ads;
+
+/**
+ * One ad request, made by its Builder.
+ */
+public final class AdRequest {
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
