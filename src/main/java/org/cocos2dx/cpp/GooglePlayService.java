@@ -43,7 +43,7 @@ public class GooglePlayService implements
 	public void LoginPlatformServices() {
 
 		
-		if(!mGoogleApiClient.isConnected() || !mGoogleApiClient.isConnecting()) {
+		if(!mGoogleApiClient.isConnected() && !mGoogleApiClient.isConnecting()) {
 			mGoogleApiClient.connect();
 		}
 	}

@@ -279,5 +279,9 @@ public class Admob implements AdsObject
         if(RectangleAdView != null) {
             RectangleAdView.destroy();
         }
+
+        if(mAd != null) {
+            mAd.destroy(AppActivity.mActivity);
+        }
     }
 }

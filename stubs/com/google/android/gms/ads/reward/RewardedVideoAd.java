@@ -2,6 +2,7 @@
 // plays at once.
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -43,5 +44,11 @@ public final class RewardedVideoAd {
         listener.onRewardedVideoStarted();
         listener.onRewarded(new RewardItem());
         listener.onRewardedVideoAdClosed();
+    }
+
+    /** Lets go of the listener, so no later event reaches it. */
+    public void destroy(Context context) {
+        listener = null;
+        loaded = false;
     }
 }
