@@ -61,13 +61,12 @@ public class GooglePlayService implements
 									.getAllLeaderboardsIntent(mGoogleApiClient),
 							RC_LEADERBOARD);
 		} else {
-			// 0x80 is PackageManager.GET_META_DATA; the lookup throws NameNotFoundException when
-			// the package is absent. When present, this call only reconnects, so the leaderboard
-			// opens on a later call.
+			// The lookup throws NameNotFoundException when the package is absent. When present,
+			// this call only reconnects, so the leaderboard opens on a later call.
 			try {
 				AppActivity.mActivity.getPackageManager()
 						.getApplicationInfo("com.google.android.play.games",
-								0x80);
+								PackageManager.GET_META_DATA);
 				mGoogleApiClient.connect();
 
 			} catch (final PackageManager.NameNotFoundException e) {
