@@ -155,7 +155,7 @@ public class GooglePlayService implements
 	}
 
 	@Override
-	public void onConnectionSuspended(int i) {
+	public void onConnectionSuspended(int cause) {
 	}
 
 }

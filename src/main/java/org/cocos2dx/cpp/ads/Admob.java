@@ -193,9 +193,9 @@ public class Admob implements AdsObject
                     }
 
                     @Override
-                    public void onRewardedVideoAdFailedToLoad(int i) {
+                    public void onRewardedVideoAdFailedToLoad(int errorCode) {
                         AppActivity.rewardWithError();
-                        Log.d("error","failedload"+i);
+                        Log.d("error","failedload"+errorCode);
                     }
 
                     @Override
